@@ -1,0 +1,5 @@
+package com.miretro.genericconversion;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
