@@ -10,15 +10,18 @@ import java.util.Scanner;
 public class GeneralHelper {
 
 	/**
-	 * Returns "TYPE_NOT_CONNECTED" when no network is connected, else the connected network's
-	 * type name, such as "WIFI" or "MOBILE".
+	 * Returns "TYPE_NOT_CONNECTED" when no network is connected, else "TYPE_WIFI", "TYPE_MOBILE"
+	 * or "TYPE_OTHER" for the connected one.
 	 */
 	public static String getConnectivityStatus(Context context) {
 		ConnectivityManager cm = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 		if (activeNetwork != null && activeNetwork.isConnected()) {
-			return activeNetwork.getTypeName();
+			if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
+				return "TYPE_WIFI";
+			}
+			return activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE ? "TYPE_MOBILE" : "TYPE_OTHER";
 		}
 		return "TYPE_NOT_CONNECTED";
 	}
