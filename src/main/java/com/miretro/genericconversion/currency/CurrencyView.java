@@ -190,11 +190,10 @@ public class CurrencyView extends Activity implements View.OnClickListener,
 		if (d == null) {
 			Toast.makeText(this, "Error!", Toast.LENGTH_LONG).show();
 		} else {
-			// Empty or non-integer input such as "2.5" falls back to 1, so the bare rate is shown.
-			// For example, input 4 with rate 0.25 displays "1.0".
-			int value = 1;
+			// Empty or non-numeric input falls back to 1, so the bare rate is shown.
+			double value = 1;
 			try {
-				value = Integer.valueOf(etInput.getText().toString());
+				value = Double.valueOf(etInput.getText().toString());
 			} catch (Exception e) {
 			}
 			tvResult.setText(value * d + "");

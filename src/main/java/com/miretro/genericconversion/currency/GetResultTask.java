@@ -2,7 +2,6 @@ package com.miretro.genericconversion.currency;
 
 import android.content.Context;
 import android.os.AsyncTask;
-import android.widget.Toast;
 
 import com.miretro.genericconversion.helpers.GeneralHelper;
 
@@ -62,18 +61,16 @@ public class GetResultTask extends AsyncTask<Void, Void, Double> {
 					.convertStreamToString(inputStream));
 			return resultOfCurrency;
 		} catch (URISyntaxException e) {
-			Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
 			e.printStackTrace();
 		} catch (ClientProtocolException e) {
-			Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
 			e.printStackTrace();
 		} catch (IOException e) {
-			Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
 			e.printStackTrace();
 		} catch (Exception e) {
-			Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
 			e.printStackTrace();
 		}
+		// This runs off the main thread, where no Toast may be shown: a failure reaches the
+		// listener as null, and the screen reports it there.
 		return null;
 	}
 
