@@ -3,6 +3,8 @@ package com.miretro.genericconversion;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -86,6 +88,26 @@ public class ConverterScreenTest {
 	@Test
 	public void time() {
 		assertEquals("120.0 min", convert(open(6), "Hour", "Minutes", "2"));
+	}
+
+	/** Detaching and attaching a converter builds its view anew, as a return from the back stack does. */
+	@Test
+	public void aConverterWhoseViewIsBuiltAgainKeepsItsUnits() {
+		String[][] cases = { { "Celsius", "Fahrenheit", "100", "212.0 °F" },
+				{ "Kilograms", "Grams", "2", "2000.0 g" },
+				{ "Kilometers", "Meters", "2.5", "2500.0 m" },
+				{ "Hectares", "Square Meters", "2", "20000.0 m²" },
+				{ "Liters", "Milliliters", "2", "2000.0 mL" },
+				{ "Kilometers per hour", "Meters per second", "36", "10.0 m/s" },
+				{ "Hour", "Minutes", "2", "120.0 min" } };
+		FragmentManager manager = main.getFragmentManager();
+		for (int i = 0; i < cases.length; i++) {
+			open(i);
+			Fragment page = manager.findFragmentById(R.id.container);
+			manager.beginTransaction().detach(page).commitNow();
+			manager.beginTransaction().attach(page).commitNow();
+			assertEquals(cases[i][3], convert(page.getView(), cases[i][0], cases[i][1], cases[i][2]));
+		}
 	}
 
 	@Test

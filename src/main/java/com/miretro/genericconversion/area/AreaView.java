@@ -108,9 +108,9 @@ public class AreaView extends Fragment implements View.OnClickListener,
 	}
 
 	private void refreshViews() {
-		// The adapter is built only once. Later resumes skip this block, so the user's spinner
-		// selections stay as they were when returning to the fragment.
-		if (adapter == null) {
+		// The adapter is set once per view. Later resumes of the same view skip this block, so the
+		// user's spinner selections stay as they were when returning to the fragment.
+		if (spFrom.getAdapter() == null) {
 			adapter = new ArrayAdapter<String>(getActivity(),
 					android.R.layout.simple_spinner_item, AreaModel.getAreaList());
 			adapter.setDropDownViewResource(android.R.layout.select_dialog_item);

@@ -81,16 +81,16 @@ public class SpeedView extends Fragment implements OnClickListener, OnTouchListe
 
     @Override
     public void onResume() {
-        // The adapter is created on the first resume, not in onCreateView.
+        // The adapter is created on the first resume of each view, not in onCreateView.
         refreshViews();
         super.onResume();
     }
 
     // Controls initialization
     private void refreshViews() {
-        // The adapter is built once per fragment instance. Later resumes keep the existing adapter
-        // and the current selections.
-        if (adapter == null) {
+        // The adapter is set once per view. Later resumes of the same view keep the existing
+        // adapter and the current selections.
+        if (spFrom.getAdapter() == null) {
             adapter = new ArrayAdapter<String>(getActivity(),
                     android.R.layout.simple_spinner_item, SpeedModel.getSpeedList());
             adapter.setDropDownViewResource(android.R.layout.select_dialog_item);

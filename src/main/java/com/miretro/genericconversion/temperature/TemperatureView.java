@@ -78,16 +78,16 @@ public class TemperatureView extends Fragment implements OnClickListener, OnTouc
 
     @Override
     public void onResume() {
-        // The adapter is first created here, on the first resume.
+        // The adapter is created here, on the first resume of each view.
         refreshViews();
         super.onResume();
     }
 
     // Controls initialization
     private void refreshViews() {
-        // The adapter is created only once. Later resumes keep the existing adapter and whatever
-        // the user selected.
-        if (adapter == null) {
+        // The adapter is set once per view. Later resumes of the same view keep the existing
+        // adapter and whatever the user selected.
+        if (spFrom.getAdapter() == null) {
             adapter = new ArrayAdapter<String>(getActivity(),
                     android.R.layout.simple_spinner_item, TemperatureModel.getTemperatureList());
             adapter.setDropDownViewResource(android.R.layout.select_dialog_item);

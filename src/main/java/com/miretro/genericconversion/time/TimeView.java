@@ -78,11 +78,11 @@ public class TimeView extends Fragment implements View.OnClickListener, View.OnT
 	}
 
 	/**
-	 * Builds the shared adapter only the first time, so later resumes do not reset the chosen
-	 * units.
+	 * Builds the shared adapter once per view, so later resumes of the same view do not reset the
+	 * chosen units.
 	 */
 	private void refreshViews() {
-		if (adapter == null) {
+		if (spFrom.getAdapter() == null) {
 			adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, TimeModel.getTimeList());
 			adapter.setDropDownViewResource(android.R.layout.select_dialog_item);
 

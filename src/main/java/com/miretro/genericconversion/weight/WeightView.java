@@ -86,9 +86,9 @@ public class WeightView extends Fragment implements View.OnClickListener, View.O
 	}
 
 	private void refreshViews() {
-		// The adapter is built only once. Later resumes keep the user's current spinner choices
-		// instead of resetting them.
-		if (adapter ==null){
+		// The adapter is set once per view. Later resumes of the same view keep the user's current
+		// spinner choices instead of resetting them.
+		if (spFrom.getAdapter() ==null){
 			adapter = new ArrayAdapter<String>(getActivity(),
 					android.R.layout.simple_spinner_item, WeightModel.getWeightList());
 	
