@@ -164,7 +164,8 @@ public class AreaView extends Fragment implements View.OnClickListener,
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			v.setBackgroundResource(R.drawable.info2);
 		}
-		if (event.getAction() == MotionEvent.ACTION_UP) {
+		if (event.getAction() == MotionEvent.ACTION_UP
+				|| event.getAction() == MotionEvent.ACTION_CANCEL) {
 			v.setBackgroundResource(R.drawable.info);
 		}
 		// Returning false lets the click listener still receive the tap after the icon swap.

@@ -139,13 +139,13 @@ public class LengthView extends Fragment implements View.OnClickListener, View.O
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		// 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP, so the pressed image shows only while
-		// the button is held.
+		// 0 is MotionEvent.ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL, so the pressed image
+		// shows only while the button is held.
 		if (event.getAction() == 0) {
 			v.setBackgroundResource(R.drawable.info2);
 		}
 
-		if (event.getAction() == 1) {
+		if (event.getAction() == 1 || event.getAction() == 3) {
 			v.setBackgroundResource(R.drawable.info);
 		}
 		// Returning false lets the click listener still receive the tap.

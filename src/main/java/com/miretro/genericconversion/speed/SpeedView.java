@@ -172,8 +172,8 @@ public class SpeedView extends Fragment implements OnClickListener, OnTouchListe
     }
 
     /**
-     * Shows info2 while the button is pressed and restores info on release. Returning false lets
-     * the click listener still receive the click.
+     * Shows info2 while the button is pressed and restores info on release or cancel. Returning
+     * false lets the click listener still receive the click.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
@@ -181,7 +181,8 @@ public class SpeedView extends Fragment implements OnClickListener, OnTouchListe
             v.setBackgroundResource(R.drawable.info2);
         }
 
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             v.setBackgroundResource(R.drawable.info);
         }
         return false;

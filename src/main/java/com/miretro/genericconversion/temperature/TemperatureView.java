@@ -170,12 +170,14 @@ public class TemperatureView extends Fragment implements OnClickListener, OnTouc
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Shows info2 while pressed and restores info when the finger lifts.
+        // Shows info2 while pressed and restores info when the finger lifts or the touch is
+        // cancelled.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             v.setBackgroundResource(R.drawable.info2);
         }
 
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             v.setBackgroundResource(R.drawable.info);
         }
         return false;

@@ -177,7 +177,8 @@ public class TimeView extends Fragment implements View.OnClickListener, View.OnT
 			v.setBackgroundResource(R.drawable.info2);
 		}
 
-		if (event.getAction() == MotionEvent.ACTION_UP) {
+		if (event.getAction() == MotionEvent.ACTION_UP
+				|| event.getAction() == MotionEvent.ACTION_CANCEL) {
 			v.setBackgroundResource(R.drawable.info);
 		}
 

@@ -170,11 +170,13 @@ public class WeightView extends Fragment implements View.OnClickListener, View.O
 	
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		// Shows the pressed image on ACTION_DOWN and restores the normal one on ACTION_UP.
+		// Shows the pressed image on ACTION_DOWN and restores the normal one on ACTION_UP or
+		// ACTION_CANCEL.
 		if (event.getAction() == MotionEvent.ACTION_DOWN){
 	    	  v.setBackgroundResource(R.drawable.info2);
 	    }
-	    if (event.getAction() == MotionEvent.ACTION_UP){  
+	    if (event.getAction() == MotionEvent.ACTION_UP
+				|| event.getAction() == MotionEvent.ACTION_CANCEL){  
 	    	  v.setBackgroundResource(R.drawable.info);
 	    }
 		// Returning false leaves the touch unconsumed, so the click listener still fires.
