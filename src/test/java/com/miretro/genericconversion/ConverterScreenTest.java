@@ -55,58 +55,65 @@ public class ConverterScreenTest {
 		return ((TextView) screen.findViewById(R.id.textViewResult)).getText().toString();
 	}
 
+	/** Per list position: from unit, to unit, input, and the result shown. */
+	private static final String[][] CASES = { { "Celsius", "Fahrenheit", "100", "212.0 °F" },
+			{ "Kilograms", "Grams", "2", "2000.0 g" },
+			{ "Kilometers", "Meters", "2.5", "2500.0 m" },
+			{ "Hectares", "Square Meters", "2", "20000.0 m²" },
+			{ "Liters", "Milliliters", "2", "2000.0 mL" },
+			{ "Kilometers per hour", "Meters per second", "36", "10.0 m/s" },
+			{ "Hour", "Minutes", "2", "120.0 min" } };
+
+	private void assertConverts(View screen, int position) {
+		String[] c = CASES[position];
+		assertEquals(c[3], convert(screen, c[0], c[1], c[2]));
+	}
+
 	@Test
 	public void temperature() {
-		assertEquals("212.0 °F", convert(open(0), "Celsius", "Fahrenheit", "100"));
+		assertConverts(open(0), 0);
 	}
 
 	@Test
 	public void weight() {
-		assertEquals("2000.0 g", convert(open(1), "Kilograms", "Grams", "2"));
+		assertConverts(open(1), 1);
 	}
 
 	@Test
 	public void length() {
-		assertEquals("2500.0 m", convert(open(2), "Kilometers", "Meters", "2.5"));
+		assertConverts(open(2), 2);
 	}
 
 	@Test
 	public void area() {
-		assertEquals("20000.0 m²", convert(open(3), "Hectares", "Square Meters", "2"));
+		assertConverts(open(3), 3);
 	}
 
 	@Test
 	public void volume() {
-		assertEquals("2000.0 mL", convert(open(4), "Liters", "Milliliters", "2"));
+		assertConverts(open(4), 4);
 	}
 
 	@Test
 	public void speed() {
-		assertEquals("10.0 m/s", convert(open(5), "Kilometers per hour", "Meters per second", "36"));
+		assertConverts(open(5), 5);
 	}
 
 	@Test
 	public void time() {
-		assertEquals("120.0 min", convert(open(6), "Hour", "Minutes", "2"));
+		assertConverts(open(6), 6);
 	}
 
 	/** Detaching and attaching a converter builds its view anew, as a return from the back stack does. */
 	@Test
 	public void aConverterWhoseViewIsBuiltAgainKeepsItsUnits() {
-		String[][] cases = { { "Celsius", "Fahrenheit", "100", "212.0 °F" },
-				{ "Kilograms", "Grams", "2", "2000.0 g" },
-				{ "Kilometers", "Meters", "2.5", "2500.0 m" },
-				{ "Hectares", "Square Meters", "2", "20000.0 m²" },
-				{ "Liters", "Milliliters", "2", "2000.0 mL" },
-				{ "Kilometers per hour", "Meters per second", "36", "10.0 m/s" },
-				{ "Hour", "Minutes", "2", "120.0 min" } };
 		FragmentManager manager = main.getFragmentManager();
-		for (int i = 0; i < cases.length; i++) {
+		for (int i = 0; i < CASES.length; i++) {
 			open(i);
 			Fragment page = manager.findFragmentById(R.id.container);
 			manager.beginTransaction().detach(page).commitNow();
 			manager.beginTransaction().attach(page).commitNow();
-			assertEquals(cases[i][3], convert(page.getView(), cases[i][0], cases[i][1], cases[i][2]));
+			assertConverts(page.getView(), i);
 		}
 	}
 
