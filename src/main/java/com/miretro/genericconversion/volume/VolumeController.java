@@ -42,316 +42,314 @@ public class VolumeController {
 		// Each unit has a pair of methods that share one factor, one multiplying and one dividing,
 		// so converting there and back returns the input apart from floating-point rounding.
 		// Dividing by 0.01 equals multiplying by 100, so 3 L gives about 300 cL.
-		return (input / (Double) 0.01);
+		return (input / 0.01);
 	}
 
 	private Double centiliters2liters(Double input) {
-		// The (Double) casts box each literal, which is unboxed again for the arithmetic, so they
-		// do not change the value.
-		return (input / (Double) 100.0);
+		return (input / 100.0);
 	}
 
 	private Double liters2Milliliters(Double input) {
-		return (input / (Double) 0.001);
+		return (input / 0.001);
 	}
 
 	private Double milliliters2liters(Double input) {
-		return (input / (Double) 1000.0);
+		return (input / 1000.0);
 	}
 
 	private Double liters2CubicMeters(Double input) {
-		return (input / (Double) 1000.0);
+		return (input / 1000.0);
 	}
 
 	private Double cubicMeters2liters(Double input) {
 		// 2.5 m³ / 0.001 gives about 2500 L. Dividing by 0.001 here is the same as multiplying by
 		// 1000, as kiloliters2liters does.
-		return (input / (Double) 0.001);
+		return (input / 0.001);
 	}
 
 	private Double liters2CubicYards(Double input) {
 		// From here on the factors are rounded amounts of the unit per liter: 1000 L * 0.001308
 		// gives about 1.308 yd³, and 1 yd³ / 0.001308 gives about 764.5 L.
-		return (input * (Double) 0.001308);
+		return (input * 0.001308);
 	}
 
 	private Double cubicYards2liters(Double input) {
-		return (input / (Double) 0.001308);
+		return (input / 0.001308);
 	}
 
 	private Double liters2CubicFeet(Double input) {
-		return (input * (Double) 0.035315);
+		return (input * 0.035315);
 	}
 
 	private Double cubicFeet2liters(Double input) {
-		return (input / (Double) 0.035315);
+		return (input / 0.035315);
 	}
 
 	private Double liters2CubicInches(Double input) {
-		return (input * (Double) 61.024);
+		return (input * 61.024);
 	}
 
 	private Double cubicInches2liters(Double input) {
-		return (input / (Double) 61.024);
+		return (input / 61.024);
 	}
 
 	private Double liters2CubicCentimeters(Double input) {
 		// Same factor as milliliters, so cubic centimeters and milliliters always give equal
 		// numbers.
-		return (input / (Double) 0.001);
+		return (input / 0.001);
 	}
 
 	private Double cubicCentimeters2liters(Double input) {
-		return (input / (Double) 1000.0);
+		return (input / 1000.0);
 	}
 
 	private Double liters2CubicMillimeters(Double input) {
 		// 1 L / 0.000001 gives about 1,000,000 mm³. Double.toString prints values of 10^7 or more,
 		// or below 10^-3, in E notation, so larger volumes show in a form like 1.0E7.
-		return (input / (Double) 0.000001);
+		return (input / 0.000001);
 	}
 
 	private Double cubicMillimeters2liters(Double input) {
-		return (input / (Double) 1000000.0);
+		return (input / 1000000.0);
 	}
 
 	private Double liters2Microliter(Double input) {
 		// Same factor as cubic millimeters, so microliters and cubic millimeters give equal
 		// numbers.
-		return (input / (Double) 0.000001);
+		return (input / 0.000001);
 	}
 
 	private Double microliter2liters(Double input) {
-		return (input / (Double) 1000000.0);
+		return (input / 1000000.0);
 	}
 
 	private Double liters2Kiloliters(Double input) {
 		// Same factor as liters2CubicMeters, so kiloliters and cubic meters give equal numbers.
-		return (input / (Double) 1000.0);
+		return (input / 1000.0);
 	}
 
 	private Double kiloliters2liters(Double input) {
-		return (input * (Double) 1000.0);
+		return (input * 1000.0);
 	}
 
 	private Double liters2USBarrelsDry(Double input) {
 		// Each barrel variant has its own factor, so the part of the label in parentheses selects
 		// a different conversion.
-		return (input * (Double) 0.0086485);
+		return (input * 0.0086485);
 	}
 
 	private Double uSBarrelsDry2liters(Double input) {
-		return (input / (Double) 0.0086485);
+		return (input / 0.0086485);
 	}
 
 	private Double liters2USBarrelsLiquid(Double input) {
-		return (input * (Double) 0.0083864);
+		return (input * 0.0083864);
 	}
 
 	private Double uSBarrelsLiquid2liters(Double input) {
-		return (input / (Double) 0.0083864);
+		return (input / 0.0083864);
 	}
 
 	private Double liters2USBarrelsOil(Double input) {
-		return (input * (Double) 0.0062898);
+		return (input * 0.0062898);
 	}
 
 	private Double uSBarrelsOil2liters(Double input) {
 		// 1 US oil barrel / 0.0062898 gives about 158.99 L.
-		return (input / (Double) 0.0062898);
+		return (input / 0.0062898);
 	}
 
 	private Double liters2USBarrelsFederal(Double input) {
-		return (input * (Double) 0.0085217);
+		return (input * 0.0085217);
 	}
 
 	private Double uSBarrelsFederal2liters(Double input) {
-		return (input / (Double) 0.0085217);
+		return (input / 0.0085217);
 	}
 
 	private Double liters2UKBarrels(Double input) {
-		return (input * (Double) 0.0061103);
+		return (input * 0.0061103);
 	}
 
 	private Double uKBarrels2liters(Double input) {
-		return (input / (Double) 0.0061103);
+		return (input / 0.0061103);
 	}
 
 	private Double liters2USTablespoons(Double input) {
-		return (input * (Double) 67.628);
+		return (input * 67.628);
 	}
 
 	private Double uSTablespoons2liters(Double input) {
-		return (input / (Double) 67.628);
+		return (input / 67.628);
 	}
 
 	private Double liters2UKTablespoons(Double input) {
-		return (input * (Double) 70.39);
+		return (input * 70.39);
 	}
 
 	private Double uKTablespoons2liters(Double input) {
-		return (input / (Double) 70.39);
+		return (input / 70.39);
 	}
 
 	private Double liters2MetricTablespoons(Double input) {
-		return (input * (Double) 66.667);
+		return (input * 66.667);
 	}
 
 	private Double metricTablespoons2liters(Double input) {
-		return (input / (Double) 66.667);
+		return (input / 66.667);
 	}
 
 	private Double liters2USTeaspoons(Double input) {
-		return (input * (Double) 202.88);
+		return (input * 202.88);
 	}
 
 	private Double uSTeaspoons2liters(Double input) {
-		return (input / (Double) 202.88);
+		return (input / 202.88);
 	}
 
 	private Double liters2UKTeaspoons(Double input) {
-		return (input * (Double) 281.56);
+		return (input * 281.56);
 	}
 
 	private Double uKTeaspoons2liters(Double input) {
-		return (input / (Double) 281.56);
+		return (input / 281.56);
 	}
 
 	private Double liters2MetricTeaspoons(Double input) {
-		return (input * (Double) 200.0);
+		return (input * 200.0);
 	}
 
 	private Double metricTeaspoons2liters(Double input) {
-		return (input / (Double) 200.0);
+		return (input / 200.0);
 	}
 
 	private Double liters2USQuartsLiquid(Double input) {
-		return (input * (Double) 1.0567);
+		return (input * 1.0567);
 	}
 
 	private Double uSQuartsLiquid2liters(Double input) {
-		return (input / (Double) 1.0567);
+		return (input / 1.0567);
 	}
 
 	private Double liters2USQuartsDry(Double input) {
-		return (input * (Double) 0.90808);
+		return (input * 0.90808);
 	}
 
 	private Double uSQuartsDry2liters(Double input) {
-		return (input / (Double) 0.90808);
+		return (input / 0.90808);
 	}
 
 	private Double liters2UKQuarts(Double input) {
-		return (input * (Double) 0.87988);
+		return (input * 0.87988);
 	}
 
 	private Double uKQuarts2liters(Double input) {
-		return (input / (Double) 0.87988);
+		return (input / 0.87988);
 	}
 
 	private Double liters2USCups(Double input) {
-		return (input * (Double) 4.2268);
+		return (input * 4.2268);
 	}
 
 	private Double uSCups2liters(Double input) {
-		return (input / (Double) 4.2268);
+		return (input / 4.2268);
 	}
 
 	private Double liters2CanadianCups(Double input) {
-		return (input * (Double) 4.3994);
+		return (input * 4.3994);
 	}
 
 	private Double canadianCups2liters(Double input) {
-		return (input / (Double) 4.3994);
+		return (input / 4.3994);
 	}
 
 	private Double liters2MetricCups(Double input) {
-		return (input * (Double) 4.0);
+		return (input * 4.0);
 	}
 
 	private Double metricCups2liters(Double input) {
-		return (input / (Double) 4.0);
+		return (input / 4.0);
 	}
 
 	private Double liters2USGallonsLiquid(Double input) {
-		return (input * (Double) 0.26417);
+		return (input * 0.26417);
 	}
 
 	private Double uSGallonsLiquid2liters(Double input) {
 		// 1 US liquid gallon / 0.26417 gives about 3.7854 L.
-		return (input / (Double) 0.26417);
+		return (input / 0.26417);
 	}
 
 	private Double liters2USGallonsDry(Double input) {
-		return (input * (Double) 0.22702);
+		return (input * 0.22702);
 	}
 
 	private Double uSGallonsDry2liters(Double input) {
-		return (input / (Double) 0.22702);
+		return (input / 0.22702);
 	}
 
 	private Double liters2UKGallons(Double input) {
-		return (input * (Double) 0.21997);
+		return (input * 0.21997);
 	}
 
 	private Double uKGallons2liters(Double input) {
-		return (input / (Double) 0.21997);
+		return (input / 0.21997);
 	}
 
 	private Double liters2USPintsLiquid(Double input) {
-		return (input * (Double) 2.1134);
+		return (input * 2.1134);
 	}
 
 	private Double uSPintsLiquid2liters(Double input) {
-		return (input / (Double) 2.1134);
+		return (input / 2.1134);
 	}
 
 	private Double liters2USPintsDry(Double input) {
-		return (input * (Double) 1.8162);
+		return (input * 1.8162);
 	}
 
 	private Double uSPintsDry2liters(Double input) {
-		return (input / (Double) 1.8162);
+		return (input / 1.8162);
 	}
 
 	private Double liters2UKPints(Double input) {
-		return (input * (Double) 1.7598);
+		return (input * 1.7598);
 	}
 
 	private Double uKPints2liters(Double input) {
-		return (input / (Double) 1.7598);
+		return (input / 1.7598);
 	}
 
 	private Double liters2USGills(Double input) {
-		return (input * (Double) 8.4535);
+		return (input * 8.4535);
 	}
 
 	private Double uSGills2liters(Double input) {
-		return (input / (Double) 8.4535);
+		return (input / 8.4535);
 	}
 
 	private Double liters2UKGills(Double input) {
-		return (input * (Double) 7.039);
+		return (input * 7.039);
 	}
 
 	private Double uKGills2liters(Double input) {
-		return (input / (Double) 7.039);
+		return (input / 7.039);
 	}
 
 	private Double liters2USFluidOunces(Double input) {
-		return (input * (Double) 33.814);
+		return (input * 33.814);
 	}
 
 	private Double uSFluidOunces2liters(Double input) {
-		return (input / (Double) 33.814);
+		return (input / 33.814);
 	}
 
 	private Double liters2UKFluidOunces(Double input) {
-		return (input * (Double) 35.195);
+		return (input * 35.195);
 	}
 
 	private Double uKFluidOunces2liters(Double input) {
-		return (input / (Double) 35.195);
+		return (input / 35.195);
 	}
 
 	private Double liters2liters(Double input) {
