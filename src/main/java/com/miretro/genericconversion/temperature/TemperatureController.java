@@ -37,80 +37,66 @@ public class TemperatureController {
      * 1.8 is 9/5. For example, 100 gives 100 * 1.8 + 32 = 212.
      */
     private Double celsius2Fahrenheit(Double input) {
-        Double output = (input * 1.8) + 32;
-        return output;
+        return (input * 1.8) + 32;
     }
 
     private Double fahrenheit2Celsius(Double input) {
-        Double output = (input - 32) / 1.8;
-        return output;
+        return (input - 32) / 1.8;
     }
 
     private Double celsius2Kelvin(Double input) {
-        Double output = input + 273.15;
-        return output;
+        return input + 273.15;
     }
 
     private Double kelvin2Celsius(Double input) {
-        Double output = input - 273.15;
-        return output;
+        return input - 273.15;
     }
 
     private Double celsius2Rankine(Double input) {
         // 491.67 is 273.15 * 1.8. For example, 0 °C gives 491.67.
-        Double output = (input * 1.8) + 491.67;
-        return output;
+        return (input * 1.8) + 491.67;
     }
 
     private Double rankine2Celsius(Double input) {
-        Double output = (input - 491.67) / 1.8;
-        return output;
+        return (input - 491.67) / 1.8;
     }
 
     private Double celsius2Newton(Double input) {
-        Double output = input * 0.33;
-        return output;
+        return input * 0.33;
     }
 
-    private Double newton2celsius(Double input) {
-        Double output = input / 0.33;
-        return output;
+    private Double newton2Celsius(Double input) {
+        return input / 0.33;
     }
 
     private Double celsius2Réaumur(Double input) {
-        Double output = input * 0.8;
-        return output;
+        return input * 0.8;
     }
 
     private Double réaumur2Celsius(Double input) {
         // 1.25 is 1 / 0.8, the inverse of celsius2Réaumur.
-        Double output = input * 1.25;
-        return output;
+        return input * 1.25;
     }
 
     private Double celsius2Rømer(Double input) {
         // For example, 0 °C gives 7.5 and 100 °C gives 100 * 21 / 40 + 7.5 = 60.
-        Double output = ((input * 21) / 40) + 7.5;
-        return output;
+        return ((input * 21) / 40) + 7.5;
     }
 
     private Double rømer2Celsius(Double input) {
-        Double output = ((input - 7.5) * 40) / 21;
-        return output;
+        return ((input - 7.5) * 40) / 21;
     }
 
     private Double celsius2Delisle(Double input) {
         // The Delisle scale runs backwards: 100 °C gives 0 and 0 °C gives 150.
-        Double output = ((100 - input) * 3) / 2;
-        return output;
+        return ((100 - input) * 3) / 2;
     }
 
     private Double delisle2Celsius(Double input) {
-        Double output = 100 - ((input * 2) / 3);
-        return output;
+        return 100 - ((input * 2) / 3);
     }
 
-    private Double celsius2celsius(Double input) {
+    private Double celsius2Celsius(Double input) {
         return input;
     }
 
@@ -121,44 +107,44 @@ public class TemperatureController {
      */
     public String calcTemperatureConvert(Double input) {
         // Holds the input after it has been converted to Celsius.
-        Double mesize = 0.0;
+        Double celsius = 0.0;
 
         if (fromString.equalsIgnoreCase("Celsius")) {
-            mesize = celsius2celsius(input);
+            celsius = celsius2Celsius(input);
         } else if (fromString.equalsIgnoreCase("Fahrenheit")) {
-            mesize = fahrenheit2Celsius(input);
+            celsius = fahrenheit2Celsius(input);
         } else if (fromString.equalsIgnoreCase("Kelvin")) {
-            mesize = kelvin2Celsius(input);
+            celsius = kelvin2Celsius(input);
         } else if (fromString.equalsIgnoreCase("Rankine")) {
-            mesize = rankine2Celsius(input);
+            celsius = rankine2Celsius(input);
         } else if (fromString.equalsIgnoreCase("Newton")) {
-            mesize = newton2celsius(input);
+            celsius = newton2Celsius(input);
         } else if (fromString.equalsIgnoreCase("Réaumur")) {
-            mesize = réaumur2Celsius(input);
+            celsius = réaumur2Celsius(input);
         } else if (fromString.equalsIgnoreCase("Rømer")) {
-            mesize = rømer2Celsius(input);
+            celsius = rømer2Celsius(input);
         } else if (fromString.equalsIgnoreCase("Delisle")) {
-            mesize = delisle2Celsius(input);
+            celsius = delisle2Celsius(input);
         } else {
             return "false";
         }
 
         if (toString.equalsIgnoreCase("Celsius")) {
-            return celsius2celsius(mesize) + " °C";
+            return celsius2Celsius(celsius) + " °C";
         } else if (toString.equalsIgnoreCase("Fahrenheit")) {
-            return celsius2Fahrenheit(mesize) + " °F";
+            return celsius2Fahrenheit(celsius) + " °F";
         } else if (toString.equalsIgnoreCase("Kelvin")) {
-            return celsius2Kelvin(mesize) + " °K";
+            return celsius2Kelvin(celsius) + " °K";
         } else if (toString.equalsIgnoreCase("Rankine")) {
-            return celsius2Rankine(mesize) + " °R";
+            return celsius2Rankine(celsius) + " °R";
         } else if (toString.equalsIgnoreCase("Newton")) {
-            return celsius2Newton(mesize) + " °N";
+            return celsius2Newton(celsius) + " °N";
         } else if (toString.equalsIgnoreCase("Réaumur")) {
-            return celsius2Réaumur(mesize) + " °Ré";
+            return celsius2Réaumur(celsius) + " °Ré";
         } else if (toString.equalsIgnoreCase("Rømer")) {
-            return celsius2Rømer(mesize) + " °Rø";
+            return celsius2Rømer(celsius) + " °Rø";
         } else if (toString.equalsIgnoreCase("Delisle")) {
-            return celsius2Delisle(mesize) + " °De";
+            return celsius2Delisle(celsius) + " °De";
         }
         return "false";
     }
