@@ -188,79 +188,79 @@ public class LengthController {
 	 * null fromString or toString throws NullPointerException.
 	 */
 	public String calcLengthConvert(Double input) {
-		Double c = 0D;
+		Double returnedValue = 0D;
 
 		// From meters
 		if (fromString.equalsIgnoreCase("Meters")) {
-			c = meters2Meters(input);
+			returnedValue = meters2Meters(input);
 		}
 		// From kilometers
 		else if (fromString.equalsIgnoreCase("Kilometers")) {
-			c = kilometers2Meters(input);
+			returnedValue = kilometers2Meters(input);
 		}
 		// From miles
 		else if (fromString.equalsIgnoreCase("Miles")) {
-			c = miles2Meters(input);
+			returnedValue = miles2Meters(input);
 		}
 		// From Centimeters
 		else if (fromString.equalsIgnoreCase("Centimeters")) {
-			c = centimeters2Meters(input);
+			returnedValue = centimeters2Meters(input);
 		}
 		// From Millimeters
 		else if (fromString.equalsIgnoreCase("Millimeters")) {
-			c = millimeters2Meters(input);
+			returnedValue = millimeters2Meters(input);
 		}
 		// From feet
 		else if (fromString.equalsIgnoreCase("Feet")) {
-			c = feet2Meters(input);
+			returnedValue = feet2Meters(input);
 		}
 		// From Inches
 		else if (fromString.equalsIgnoreCase("Inches")) {
-			c = inches2Meters(input);
+			returnedValue = inches2Meters(input);
 		}
 		// From Yards
 		else if (fromString.equalsIgnoreCase("Yards")) {
-			c = yards2Meters(input);
+			returnedValue = yards2Meters(input);
 		}
 		// From Decimeters
 		else if (fromString.equalsIgnoreCase("Decimeters")) {
-			c = decimeters2Meters(input);
+			returnedValue = decimeters2Meters(input);
 		}
 		// From Furlongs
 		else if (fromString.equalsIgnoreCase("Furlongs")) {
-			c = furlongs2Meters(input);
+			returnedValue = furlongs2Meters(input);
 		}
 		// From Chains
 		else if (fromString.equalsIgnoreCase("Chains")) {
-			c = chains2Meters(input);
+			returnedValue = chains2Meters(input);
 		}
 		// From Microinches
 		else if (fromString.equalsIgnoreCase("Microinches")) {
-			c = microinches2Meters(input);
+			returnedValue = microinches2Meters(input);
 		}
 		// From Micrometer
 		else if (fromString.equalsIgnoreCase("Micrometer")) {
-			c = micrometer2Meters(input);
+			returnedValue = micrometer2Meters(input);
 		}
 		// From Nautical Miles
 		else if (fromString.equalsIgnoreCase("Nautical Miles")) {
-			c = nauticalMiles2Meters(input);
+			returnedValue = nauticalMiles2Meters(input);
 		}
 		// From US Leagues
 		else if (fromString.equalsIgnoreCase("US Leagues")) {
-			c = uSLeagues2Meters(input);
+			returnedValue = uSLeagues2Meters(input);
 		}
 		// From Nautical Leagues
 		else if (fromString.equalsIgnoreCase("Nautical Leagues")) {
-			c = nauticalLeagues2Meters(input);
+			returnedValue = nauticalLeagues2Meters(input);
 		}
 		// From UK Leagues
 		else if (fromString.equalsIgnoreCase("UK Leagues")) {
-			c = uKLeagues2Meters(input);
+			returnedValue = uKLeagues2Meters(input);
 		}
 		// From UK Nautical Leagues
 		else if (fromString.equalsIgnoreCase("UK Nautical Leagues")) {
-			c = uKNauticalLeagues2Meters(input);
+			returnedValue = uKNauticalLeagues2Meters(input);
 		} else {
 			// An unknown source unit stops here, before any target name is looked at.
 			return "false";
@@ -268,93 +268,93 @@ public class LengthController {
 		// End of main conversion into Meters
 
 		if (toString.equalsIgnoreCase("Meters")) {
-			c = meters2Meters(c);
-			return c + " m";
+			returnedValue = meters2Meters(returnedValue);
+			return returnedValue + " m";
 		}
 
 		if (toString.equalsIgnoreCase("Kilometers")) {
-			c = meters2Kilometers(c);
-			return c + " km";
+			returnedValue = meters2Kilometers(returnedValue);
+			return returnedValue + " km";
 		}
 
 		if (toString.equalsIgnoreCase("Miles")) {
-			c = meters2Miles(c);
-			return c + " mi";
+			returnedValue = meters2Miles(returnedValue);
+			return returnedValue + " mi";
 		}
 
 		if (toString.equalsIgnoreCase("Centimeters")) {
-			c = meters2Centimeters(c);
-			return c + " cm";
+			returnedValue = meters2Centimeters(returnedValue);
+			return returnedValue + " cm";
 		}
 
 		if (toString.equalsIgnoreCase("Millimeters")) {
-			c = meters2Millimeters(c);
-			return c + " mm";
+			returnedValue = meters2Millimeters(returnedValue);
+			return returnedValue + " mm";
 		}
 
 		if (toString.equalsIgnoreCase("Feet")) {
-			c = meters2Feet(c);
-			return c + " ft";
+			returnedValue = meters2Feet(returnedValue);
+			return returnedValue + " ft";
 		}
 
 		if (toString.equalsIgnoreCase("Inches")) {
-			c = meters2Inches(c);
-			return c + " in";
+			returnedValue = meters2Inches(returnedValue);
+			return returnedValue + " in";
 		}
 
 		if (toString.equalsIgnoreCase("Yards")) {
-			c = meters2Yards(c);
-			return c + " yd";
+			returnedValue = meters2Yards(returnedValue);
+			return returnedValue + " yd";
 		}
 
 		if (toString.equalsIgnoreCase("Decimeters")) {
-			c = meters2Decimeters(c);
-			return c + " dm";
+			returnedValue = meters2Decimeters(returnedValue);
+			return returnedValue + " dm";
 		}
 
 		if (toString.equalsIgnoreCase("Furlongs")) {
-			c = meters2Furlongs(c);
-			return c + " fur";
+			returnedValue = meters2Furlongs(returnedValue);
+			return returnedValue + " fur";
 		}
 
 		if (toString.equalsIgnoreCase("Chains")) {
-			c = meters2Chains(c);
-			return c + " ch";
+			returnedValue = meters2Chains(returnedValue);
+			return returnedValue + " ch";
 		}
 
 		if (toString.equalsIgnoreCase("Microinches")) {
-			c = meters2Microinches(c);
-			return c + " \u00B5in";
+			returnedValue = meters2Microinches(returnedValue);
+			return returnedValue + " \u00B5in";
 		}
 
 		if (toString.equalsIgnoreCase("Micrometer")) {
-			c = meters2Micrometer(c);
-			return c + " \u00B5m";
+			returnedValue = meters2Micrometer(returnedValue);
+			return returnedValue + " \u00B5m";
 		}
 
 		if (toString.equalsIgnoreCase("Nautical Miles")) {
-			c = meters2NauticalMiles(c);
-			return c + " nmi";
+			returnedValue = meters2NauticalMiles(returnedValue);
+			return returnedValue + " nmi";
 		}
 
 		if (toString.equalsIgnoreCase("US Leagues")) {
-			c = meters2USLeagues(c);
-			return c + " US lea";
+			returnedValue = meters2USLeagues(returnedValue);
+			return returnedValue + " US lea";
 		}
 
 		if (toString.equalsIgnoreCase("Nautical Leagues")) {
-			c = meters2NauticalLeagues(c);
-			return c + " nl";
+			returnedValue = meters2NauticalLeagues(returnedValue);
+			return returnedValue + " nl";
 		}
 
 		if (toString.equalsIgnoreCase("UK Leagues")) {
-			c = meters2UKLeagues(c);
-			return c + " UK lg";
+			returnedValue = meters2UKLeagues(returnedValue);
+			return returnedValue + " UK lg";
 		}
 
 		if (toString.equalsIgnoreCase("UK Nautical Leagues")) {
-			c = meters2UKNauticalLeagues(c);
-			return c + " UK nl";
+			returnedValue = meters2UKNauticalLeagues(returnedValue);
+			return returnedValue + " UK nl";
 		}
 
 		// Reached only when the target name matches no branch above.
