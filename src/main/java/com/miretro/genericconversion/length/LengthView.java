@@ -107,8 +107,8 @@ public class LengthView extends Fragment implements View.OnClickListener, View.O
 		// clears the old result.
 		try {
 			Double input = Double.valueOf(etInput.getText().toString());
-			LengthController tc = new LengthController(fromLength, toLength);
-			tvResult.setText(tc.calcLengthConvert(input));
+			LengthController lc = new LengthController(fromLength, toLength);
+			tvResult.setText(lc.calcLengthConvert(input));
 		} catch (Exception e) {
 			Toast.makeText(getActivity(), "Please enter value for conversion...", Toast.LENGTH_SHORT).show();
 			tvResult.setText("");
@@ -117,35 +117,34 @@ public class LengthView extends Fragment implements View.OnClickListener, View.O
 
 	private AdapterView.OnItemSelectedListener fromListener = new AdapterView.OnItemSelectedListener() {
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-			fromLength = (String) arg0.getItemAtPosition(arg2);
+		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+			fromLength = (String) parent.getItemAtPosition(position);
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 	};
 
 	private AdapterView.OnItemSelectedListener toListener = new AdapterView.OnItemSelectedListener() {
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-			toLength = (String) arg0.getItemAtPosition(arg2);
+		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+			toLength = (String) parent.getItemAtPosition(position);
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 	};
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		// 0 is MotionEvent.ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL, so the pressed image
-		// shows only while the button is held.
-		if (event.getAction() == 0) {
+		// The pressed image shows only while the button is held.
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			v.setBackgroundResource(R.drawable.info2);
 		}
 
-		if (event.getAction() == 1 || event.getAction() == 3) {
+		if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 			v.setBackgroundResource(R.drawable.info);
 		}
 		// Returning false lets the click listener still receive the tap.
