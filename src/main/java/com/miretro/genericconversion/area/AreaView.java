@@ -37,21 +37,21 @@ public class AreaView extends Fragment implements View.OnClickListener,
 	ArrayAdapter<String> adapter;
 
 	// Newinstance
-	public static AreaView newInstance(int Area) {
+	public static AreaView newInstance(int area) {
 		AreaView frag = new AreaView();
 
 		Bundle args = new Bundle();
-		args.putInt("AreaView", Area);
+		args.putInt("AreaView", area);
 		frag.setArguments(args);
 
 		return frag;
 	}
 
 	@Override
-	public View onCreateView(LayoutInflater inflator, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflator.inflate(R.layout.area_fragment, container,
+		View rootView = inflater.inflate(R.layout.area_fragment, container,
 				false);
 
 		initViews(rootView);
@@ -79,25 +79,25 @@ public class AreaView extends Fragment implements View.OnClickListener,
 	private AdapterView.OnItemSelectedListener fromListener = new AdapterView.OnItemSelectedListener() {
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			fromArea = (String) arg0.getItemAtPosition(arg2);
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
+			fromArea = (String) parent.getItemAtPosition(position);
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {}
+		public void onNothingSelected(AdapterView<?> parent) {}
 	};
 
 	private AdapterView.OnItemSelectedListener toListener = new AdapterView.OnItemSelectedListener() {
 
 		@Override
-		public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			toArea = (String) arg0.getItemAtPosition(arg2);
+		public void onItemSelected(AdapterView<?> parent, View view, int position,
+				long id) {
+			toArea = (String) parent.getItemAtPosition(position);
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {}
+		public void onNothingSelected(AdapterView<?> parent) {}
 	};
 
 	@Override
@@ -150,8 +150,8 @@ public class AreaView extends Fragment implements View.OnClickListener,
 		
 		try{
 		Double input = Double.valueOf(etInput.getText().toString());
-		AreaController tc = new AreaController(fromArea, toArea);
-		tvResult.setText(tc.calcAreaConvert(input));
+		AreaController ac = new AreaController(fromArea, toArea);
+		tvResult.setText(ac.calcAreaConvert(input));
 		} catch (Exception e) {
 			Toast.makeText(getActivity(), "Please enter value for conversion...",
 					Toast.LENGTH_SHORT).show();
