@@ -1,6 +1,7 @@
 package com.miretro.genericconversion.volume;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -111,7 +112,7 @@ public class VolumeView extends Fragment implements View.OnClickListener, View.O
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 
 		}
 	};
@@ -125,7 +126,7 @@ public class VolumeView extends Fragment implements View.OnClickListener, View.O
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 	};
 	
@@ -135,7 +136,7 @@ public class VolumeView extends Fragment implements View.OnClickListener, View.O
         case R.id.button1:
         	// Conversion is skipped while either unit is still null. Without this check the
         	// controller would receive a null unit name.
-        	if (!(fromVolume == null) && !(toVolume == null)){
+        	if (fromVolume != null && toVolume != null){
         		doCalculateValue();
         	}
             break;
@@ -152,7 +153,7 @@ public class VolumeView extends Fragment implements View.OnClickListener, View.O
 	private void doCalculateValue() {
 		//hide keyboard
 		InputMethodManager imm = (InputMethodManager)getActivity().
-			      getSystemService(getActivity().INPUT_METHOD_SERVICE);
+			      getSystemService(Context.INPUT_METHOD_SERVICE);
 			imm.hideSoftInputFromWindow(btnConvert.getWindowToken(), 0);
 			
 		//calculate value

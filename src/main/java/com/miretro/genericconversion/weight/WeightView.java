@@ -1,6 +1,7 @@
 package com.miretro.genericconversion.weight;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -110,7 +111,7 @@ public class WeightView extends Fragment implements View.OnClickListener, View.O
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 	};
 	
@@ -123,7 +124,7 @@ public class WeightView extends Fragment implements View.OnClickListener, View.O
 		}
 
 		@Override
-		public void onNothingSelected(AdapterView<?> arg0) {
+		public void onNothingSelected(AdapterView<?> parent) {
 		}
 	};
 	
@@ -133,7 +134,7 @@ public class WeightView extends Fragment implements View.OnClickListener, View.O
 	        case R.id.button1:
 	        	// Conversion is skipped while either unit is null. WeightController calls
 	        	// equalsIgnoreCase on both names and would throw on null.
-	        	if (!(fromWeight == null) && !(toWeight == null)){
+	        	if (fromWeight != null && toWeight != null){
 	        		doCalculateValue();
 	        	}
 	            break;
@@ -150,7 +151,7 @@ public class WeightView extends Fragment implements View.OnClickListener, View.O
 	private void doCalculateValue() {
 		//hide keyboard
 		InputMethodManager imm = (InputMethodManager)getActivity().
-			      getSystemService(getActivity().INPUT_METHOD_SERVICE);
+			      getSystemService(Context.INPUT_METHOD_SERVICE);
 			imm.hideSoftInputFromWindow(btnConvert.getWindowToken(), 0);
 			
 		try {
