@@ -137,8 +137,7 @@ public class SpeedView extends Fragment implements OnClickListener, OnTouchListe
             case R.id.button1:
                 // A click converts only after both spinners have reported a selection. Before that
                 // it does nothing.
-                if (fromSpeed == null || toSpeed == null) {
-                } else {
+                if (fromSpeed != null && toSpeed != null) {
                     doCalculateValue();
                 }
                 break;
@@ -163,8 +162,8 @@ public class SpeedView extends Fragment implements OnClickListener, OnTouchListe
             // Double.valueOf trims surrounding spaces and also accepts "1e3", "NaN" or "Infinity".
             // Empty or non-numeric text throws NumberFormatException.
             Double input = Double.valueOf(etInput.getText().toString());
-            SpeedController tc = new SpeedController(fromSpeed, toSpeed);
-            tvResult.setText(tc.calcSpeedConvert(input));
+            SpeedController sc = new SpeedController(fromSpeed, toSpeed);
+            tvResult.setText(sc.calcSpeedConvert(input));
         } catch (Exception e) {
             Toast.makeText(getActivity(), "Please enter value for conversion...", Toast.LENGTH_SHORT).show();
             tvResult.setText("");

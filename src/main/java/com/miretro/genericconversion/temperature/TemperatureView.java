@@ -131,8 +131,7 @@ public class TemperatureView extends Fragment implements OnClickListener, OnTouc
             case R.id.button1:
                 // Conversion waits until both spinners have reported a scale. Until then a click
                 // does nothing.
-                if (fromTemperature == null || toTemperature == null) {
-                } else {
+                if (fromTemperature != null && toTemperature != null) {
                     doCalculateValue();
                 }
                 break;
