@@ -25,10 +25,10 @@ public class WebViewActivity extends Activity {
 		if (extras != null) {
 			this.requestedPage = extras.getString("requestedPage");
 		}
-		setWevViewContent();
+		setWebViewContent();
 	}
 	
-	public void setWevViewContent() {	
+	public void setWebViewContent() {	
 		mWebView = (WebView) findViewById(R.id.web);
 		// requestedPage is read only from the launching intent's extras and must be one of the
 		// seven names below; any other value leaves url unassigned before loadUrl.
@@ -84,28 +84,27 @@ public class WebViewActivity extends Activity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Handle item selection
-		boolean returnedReturn = false;
+		boolean result = false;
 		switch (item.getItemId()) {
 
 		case R.id.action_main:
 			// Starts SplashScreen on top of this activity; this activity is not finished here.
 			Intent intent = new Intent(this, SplashScreen.class);
 			startActivity(intent);
-			returnedReturn = true;
+			result = true;
 			break;
 		case R.id.action_about:
 			Intent aboutActivity = new Intent(this, About.class);
 			startActivity(aboutActivity);
-			returnedReturn = true;
+			result = true;
 			break;
 		default:
-			super.onOptionsItemSelected(item);
-			returnedReturn = super.onOptionsItemSelected(item);
+			result = super.onOptionsItemSelected(item);
 			break;
 
 		}
 		
-		return returnedReturn;
+		return result;
 
 	}
 }

@@ -114,7 +114,6 @@ public class CurrencyView extends Activity implements View.OnClickListener,
 			startActivity(a);
 			break;
 		default:
-			super.onOptionsItemSelected(item);
 			result = super.onOptionsItemSelected(item);
 			break;
 		}
