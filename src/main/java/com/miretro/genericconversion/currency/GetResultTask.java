@@ -57,9 +57,8 @@ public class GetResultTask extends AsyncTask<Void, Void, Double> {
 			response = client.execute(request);
 			InputStream inputStream = response.getEntity().getContent();
 			// The response body must be just a number. Any other text throws and ends in null.
-			double resultOfCurrency = Double.parseDouble(GeneralHelper
+			return Double.parseDouble(GeneralHelper
 					.convertStreamToString(inputStream));
-			return resultOfCurrency;
 		} catch (URISyntaxException e) {
 			e.printStackTrace();
 		} catch (ClientProtocolException e) {

@@ -37,7 +37,7 @@ public class TimeView extends Fragment implements View.OnClickListener, View.OnT
 		Bundle args = new Bundle();
 		args.putInt("TimeView", time);
 		frag.setArguments(args);
-		return (frag);
+		return frag;
 	}
 
 	@Override
